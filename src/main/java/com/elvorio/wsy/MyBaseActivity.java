@@ -30,8 +30,12 @@ public class MyBaseActivity extends Activity implements View.OnClickListener {
                 .cacheInMemory(true).cacheOnDisk(true).build();
     }
 
+    // 默认：返回按钮关闭页面
     @Override
     public void onClick(View v) {
+        if (v.getId() == R.id.btnBack) {
+            finish();
+        }
     }
 
     /***

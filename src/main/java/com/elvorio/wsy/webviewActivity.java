@@ -1,7 +1,6 @@
 package com.elvorio.wsy;
 
 import android.os.Bundle;
-import android.view.View;
 import android.webkit.WebView;
 
 /***
@@ -15,14 +14,5 @@ public class webviewActivity extends MyBaseActivity {
         setContentView(R.layout.activity_webview);
         findViewById(R.id.btnBack).setOnClickListener(this);
         ((WebView) findViewById(R.id.webView)).loadUrl(getIntent().getStringExtra(GlobalConst.WEB_LOAD_URL));
-    }
-
-    @Override
-    public void onClick(View v) {
-        switch (v.getId()) {
-            case R.id.btnBack:
-                finish();
-                break;
-        }
     }
 }
