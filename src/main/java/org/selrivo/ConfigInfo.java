@@ -2,7 +2,7 @@ package org.selrivo;
 
 final public class ConfigInfo {
 
-    public static final String SERVER_ADDR = "http://api.store.example:80/";
+    public static final String SERVER_ADDR = "https://api.store.example/";
 
     public static final String platformId = "41";
     public static final String link_url = "https://www.store.example/weixinpl/mshop/";

@@ -1,6 +1,7 @@
 /*
- * Stand-in for the app's server (YAChatManage/), for the tests and the start. It answers on port 80
- * of this machine, where stubs/hosts (-Djdk.net.hosts.file) points the server names of the code:
+ * Stand-in for the app's server (YAChatManage/), for the tests and the start. It answers HTTPS on
+ * port 443 of this machine, where stubs/hosts (-Djdk.net.hosts.file) points the server names of the
+ * code, with the self-signed certificate in stubs/server/stub.p12 (-Djavax.net.ssl.trustStore):
  *  - clientAPI/getAboutUs?platformId=  that platform's entries in stubs/server/aboutus.json
  *  - clientAPI/checkQRCodeUrl?platformId=&kind=&idx=  a PNG QR code of those values
  *  - resources/...  the placeholder image of the same file name in stubs/server/resources/
@@ -13,16 +14,19 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -30,17 +34,34 @@ import java.util.List;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public class StubServer {
     private static final File DIR = new File("stubs/server");
     /** 收到的请求（路径和参数） */
     public final List<String> requests = Collections.synchronizedList(new ArrayList<String>());
-    private final HttpServer server;
+    private final HttpsServer server;
 
     public StubServer() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+        server = listen();
         server.createContext("/YAChatManage/", this::handle);
         server.start();
+    }
+
+    /** 本机 443 端口上的 HTTPS 服务器（未启动），证书为 stubs/server/stub.p12 */
+    public static HttpsServer listen() throws Exception {
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (FileInputStream in = new FileInputStream(new File(DIR, "stub.p12"))) {
+            keys.load(in, "stubpass".toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keys, "stubpass".toCharArray());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(kmf.getKeyManagers(), null, null);
+        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls));
+        return server;
     }
 
     public void stop() {

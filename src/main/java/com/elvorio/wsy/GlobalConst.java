@@ -100,7 +100,7 @@ public class GlobalConst {
      * 服务端接口相关配置
      */
 
-    public static final String SERVER_ADDR = "http://app.shopapi.example:80/";
+    public static final String SERVER_ADDR = "https://app.shopapi.example/";
     public static final String YACHATMANAGE_VERSION = "YAChatManage/";
     public static final String SERVER_API = SERVER_ADDR + YACHATMANAGE_VERSION + "clientAPI/";
     public static final String SERVER_RESOURCE = SERVER_ADDR + YACHATMANAGE_VERSION + "resources/";

@@ -132,7 +132,7 @@ public class UtilsMe {
      */
     public static String getImgUrl(String strFile) {
         return (((strFile.indexOf("http://") >= 0) || (strFile.indexOf("https://") >= 0)) ? strFile :
-                String.format("%s%s", "http://app.server.example:80/YAChatManage/resources/", strFile));
+                String.format("%s%s", "https://app.server.example/YAChatManage/resources/", strFile));
     }
 
     public static String getImgCrop(String strImgUrl, int nW, int nH) {
@@ -147,7 +147,7 @@ public class UtilsMe {
             *  h: crop height
              */
             strImgUrl = String.format("%s?url=%s&w=%d&h=%d",
-                    "http://app.server.example:80/YAChatManage/clientAPI/getCropImage",
+                    "https://app.server.example/YAChatManage/clientAPI/getCropImage",
                     strImgUrl,
                     nW,
                     nH);
@@ -161,19 +161,19 @@ public class UtilsMe {
         // strImgUrl unchanged.
         if (nType == 100)
             strImgUrl = String.format("%s?url=%s&w=%d&h=%d",
-                "http://app.server.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, 100, 100);
+                "https://app.server.example/YAChatManage/clientAPI/getCropImage", strImgUrl, 100, 100);
         else if (nType == 150)
             strImgUrl = String.format("%s?url=%s&w=%d&h=%d",
-                "http://app.server.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, 150, 150);
+                "https://app.server.example/YAChatManage/clientAPI/getCropImage", strImgUrl, 150, 150);
         else if (nType == 200)
             strImgUrl = String.format("%s?url=%s&w=%d&h=%d",
-                "http://app.server.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, 200, 200);
+                "https://app.server.example/YAChatManage/clientAPI/getCropImage", strImgUrl, 200, 200);
         else if (nType == 50)
             strImgUrl = String.format("%s?url=%s&w=%d&h=%d",
-                "http://app.server.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, 50, 50);
+                "https://app.server.example/YAChatManage/clientAPI/getCropImage", strImgUrl, 50, 50);
         else if (nType == 80)
             strImgUrl = String.format("%s?url=%s&w=%d&h=%d",
-                    "http://app.server.example:80/YAChatManage/clientAPI/getCropImage", strImgUrl, 80, 80);
+                    "https://app.server.example/YAChatManage/clientAPI/getCropImage", strImgUrl, 80, 80);
 
         return strImgUrl;
     }
@@ -223,13 +223,13 @@ public class UtilsMe {
         String strPortraitSrc;
         if (!bRefresh)
             strPortraitSrc = String.format("%suploads/user/%s/photo.png",
-                "http://app.server.example:80/YAChatManage/resources/", lUserIdx + "");
+                "https://app.server.example/YAChatManage/resources/", lUserIdx + "");
         else {
             // With the ts query the URL differs from the bRefresh=false form, so anything keyed on
             // the full URL treats it as a separate entry.
             long lTs = MyUtil.getTodayTimestamp();
             strPortraitSrc = String.format("%suploads/user/%s/photo.png?ts=%s",
-                    "http://app.server.example:80/YAChatManage/resources/", lUserIdx + "", lTs + "");
+                    "https://app.server.example/YAChatManage/resources/", lUserIdx + "", lTs + "");
         }
 
         return strPortraitSrc;
@@ -239,11 +239,11 @@ public class UtilsMe {
         String strPortraitSrc;
         if (!bRefresh)
             strPortraitSrc = String.format("%suploads/manager/%s/portrait.jpg",
-                "http://app.server.example:80/YAChatManage/resources/", lAdminIdx + "");
+                "https://app.server.example/YAChatManage/resources/", lAdminIdx + "");
         else {
             long lTs = MyUtil.getTodayTimestamp();
             strPortraitSrc = String.format("%suploads/manager/%s/portrait.jpg?ts=%s",
-                    "http://app.server.example:80/YAChatManage/resources/", lAdminIdx + "", lTs + "");
+                    "https://app.server.example/YAChatManage/resources/", lAdminIdx + "", lTs + "");
         }
 
         return strPortraitSrc;
@@ -253,11 +253,11 @@ public class UtilsMe {
         String strPortraitSrc;
         if (!bRefresh)
             strPortraitSrc = String.format("%suploads/user/%s/photo_raw.png",
-                    "http://app.server.example:80/YAChatManage/resources/", lUserIdx + "");
+                    "https://app.server.example/YAChatManage/resources/", lUserIdx + "");
         else {
             long lTs = MyUtil.getTodayTimestamp();
             strPortraitSrc = String.format("%suploads/user/%s/photo_raw.png?ts=%s",
-                    "http://app.server.example:80/YAChatManage/resources/", lUserIdx + "", lTs + "");
+                    "https://app.server.example/YAChatManage/resources/", lUserIdx + "", lTs + "");
         }
 
         return strPortraitSrc;
@@ -266,7 +266,7 @@ public class UtilsMe {
     public static String getUserBannerURL(long lUserIdx, String strFilename) {
         return (((strFilename.indexOf("http://") >= 0) || (strFilename.indexOf("https://") >= 0)) ? strFilename :
                 String.format("%suploads/user/%s/portrait/%s",
-                    "http://app.server.example:80/YAChatManage/resources/", lUserIdx + "", strFilename));
+                    "https://app.server.example/YAChatManage/resources/", lUserIdx + "", strFilename));
     }
 
     public static String getUserBannerCrop(long lUserIdx, String strFilename) {
@@ -279,11 +279,11 @@ public class UtilsMe {
         String strPortraitSrc;
         if (!bRefresh)
             strPortraitSrc = String.format("%suploads/user/%s/photo_action.png",
-                    "http://app.server.example:80/YAChatManage/resources/", lUserIdx + "");
+                    "https://app.server.example/YAChatManage/resources/", lUserIdx + "");
         else {
             long lTs = MyUtil.getTodayTimestamp();
             strPortraitSrc = String.format("%suploads/user/%s/photo_action.png?ts=%s",
-                    "http://app.server.example:80/YAChatManage/resources/", lUserIdx + "", lTs + "");
+                    "https://app.server.example/YAChatManage/resources/", lUserIdx + "", lTs + "");
         }
 
         return strPortraitSrc;
@@ -295,11 +295,11 @@ public class UtilsMe {
         // ".../uploads/group2/group7.png".
         if (!bRefresh)
             strPortraitSrc = String.format("%suploads/group%d/group%s.png",
-                    "http://app.server.example:80/YAChatManage/resources/", nType, lGroupIdx + "");
+                    "https://app.server.example/YAChatManage/resources/", nType, lGroupIdx + "");
         else {
             long lTs = MyUtil.getTodayTimestamp();
             strPortraitSrc = String.format("%suploads/group%d/group%s.png?ts=%s",
-                    "http://app.server.example:80/YAChatManage/resources/", nType, lGroupIdx + "", lTs + "");
+                    "https://app.server.example/YAChatManage/resources/", nType, lGroupIdx + "", lTs + "");
         }
 
         return strPortraitSrc;
@@ -313,7 +313,7 @@ public class UtilsMe {
         // The platform id is fixed at "41". kind and idx come from the caller, so (0, 9) gives
         // "...checkQRCodeUrl?platformId=41&kind=0&idx=9".
         return String.format("%scheckQRCodeUrl?platformId=%s&kind=%d&idx=%s",
-                "http://app.server.example:80/YAChatManage/clientAPI/", "41", nKind, lIdx + "");
+                "https://app.server.example/YAChatManage/clientAPI/", "41", nKind, lIdx + "");
     }
 
     public static void setPingtaiAdminIdx(Context context, long lIdx) {
@@ -427,13 +427,13 @@ public class UtilsMe {
         return _pref.getString("block_menu_info_json_info", "{}");
     }
 
-    public static boolean isBlockUrl(Context context) {
+    public static boolean isBlockUrl(Context context, String strUrl) {
         try {
             String strBlockMenu = getBlockMenu(context);
             String[] lstBlockMenu = strBlockMenu.split(";");
 
             for (int i=0; i<lstBlockMenu.length; i++) {
-                if (strBlockMenu.contains(lstBlockMenu[i].trim()))
+                if ((!lstBlockMenu[i].trim().equals("")) && strUrl.contains(lstBlockMenu[i].trim()))
                     return true;
             }
         }

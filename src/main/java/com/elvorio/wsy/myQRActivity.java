@@ -69,7 +69,7 @@ public class myQRActivity extends MyBaseActivity {
         }
         // This builds the same URL as UtilsMe.getQrcodeUrl(0, userIdx), so the two must stay in
         // step.
-        showImageByLoader("http://app.server.example:80/YAChatManage/clientAPI/checkQRCodeUrl?platformId=41"
+        showImageByLoader("https://app.server.example/YAChatManage/clientAPI/checkQRCodeUrl?platformId=41"
                 + "&kind=0&idx=" + myglobal.user.getUserIdx(), ivQR2, optionsBanner, 1);
     }
 

@@ -7,11 +7,12 @@ import android.os.Looper;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
-/** 测试与启动共用：等待主线程上的结果，以及在 80 端口回答固定内容 */
+import org.selrivo.stub.StubServer;
+
+/** 测试与启动共用：等待主线程上的结果，以及在 443 端口（HTTPS）回答固定内容 */
 public class TestSupport {
 
     public static boolean waitFor(BooleanSupplier condition, long millis) throws InterruptedException {
@@ -27,7 +28,7 @@ public class TestSupport {
     }
 
     public static HttpServer answer(String body) throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
+        HttpServer server = StubServer.listen();
         server.createContext("/", ex -> {
             byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
             ex.sendResponseHeaders(200, bytes.length);

@@ -16,8 +16,8 @@ import org.selrivo.MyUtil;
 
 @RunWith(RobolectricTestRunner.class)
 public class UtilsMeTest {
-    private static final String RES = "http://app.server.example:80/YAChatManage/resources/";
-    private static final String CROP = "http://app.server.example:80/YAChatManage/clientAPI/getCropImage";
+    private static final String RES = "https://app.server.example/YAChatManage/resources/";
+    private static final String CROP = "https://app.server.example/YAChatManage/clientAPI/getCropImage";
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
@@ -31,7 +31,7 @@ public class UtilsMeTest {
         UtilsMe.setPingtaiOldAdminIdx(context, 4);
         UtilsMe.setAppData(context, "{\"a\":1}");
         UtilsMe.setTabInfoJObj(context, "{\"tab\":1}");
-        UtilsMe.setBlockMenu(context, "pay;share");
+        UtilsMe.setBlockMenu(context, "pay; ;share");
         UtilsMe.setXinpengyouBadge(context, 1);
         UtilsMe.setPengyouquanBadge(context, 2);
         UtilsMe.setFaxianBadge(context, 3);
@@ -49,7 +49,8 @@ public class UtilsMeTest {
         assertEquals(4, UtilsMe.getPingtaiOldAdminIdx(context));
         assertEquals("{\"a\":1}", UtilsMe.getAppData(context));
         assertEquals("{\"tab\":1}", UtilsMe.getTabInfoJObj(context));
-        assertTrue(UtilsMe.isBlockUrl(context));
+        assertTrue(UtilsMe.isBlockUrl(context, "https://www.store.example/share.php"));
+        assertFalse(UtilsMe.isBlockUrl(context, "https://www.store.example/about.html"));
         assertEquals(1, UtilsMe.getXinpengyouBadge(context));
         assertEquals(2, UtilsMe.getPengyouquanBadge(context));
         assertEquals(3, UtilsMe.getFaxianBadge(context));
@@ -63,6 +64,7 @@ public class UtilsMeTest {
     public void emptySettingsKeepTheirDefaultsAndNullTabInfoKeepsTheOld() {
         assertEquals(0, UtilsMe.getScreenW(context));
         assertFalse(UtilsMe.isLogin(context));
+        assertFalse(UtilsMe.isBlockUrl(context, "https://www.store.example/about.html"));
         assertEquals("", UtilsMe.getAppData(context));
         assertEquals("{}", UtilsMe.getTabInfoJObj(context));
         UtilsMe.setTabInfoJObj(context, "{\"tab\":1}");
@@ -107,7 +109,7 @@ public class UtilsMeTest {
         assertEquals(RES + "uploads/user/3/portrait/b.jpg", UtilsMe.getUserBannerURL(3, "b.jpg"));
         assertEquals(CROP + "?url=" + RES + "uploads/user/3/portrait/b.jpg&w=750&h=410", UtilsMe.getUserBannerCrop(3, "b.jpg"));
         assertEquals(RES + "uploads/user/3/photo_action.png", UtilsMe.getUserPengyouquanBannerUrl(3, false));
-        assertEquals("http://app.server.example:80/YAChatManage/clientAPI/checkQRCodeUrl?platformId=41&kind=0&idx=9",
+        assertEquals("https://app.server.example/YAChatManage/clientAPI/checkQRCodeUrl?platformId=41&kind=0&idx=9",
                 UtilsMe.getQrcodeUrl(0, 9));
         assertEquals(GlobalConst.DIR_TEMP + "gonggao_loading.jpg", UtilsMe.getGonggaoFilePath(true));
         assertEquals(GlobalConst.DIR_TEMP + "gonggao.jpg", UtilsMe.getGonggaoFilePath(false));

@@ -42,7 +42,7 @@ public class myQRActivityTest {
     @Test
     public void showsUserPortraitAndBothSquareQRCodes() throws Exception {
         login("{\"userIdx\":7,\"userName\":\"张三\",\"weixin\":\"zhangsan\","
-                + "\"weixinQR\":\"http://app.server.example:80/YAChatManage/resources/uploads/user/7/weixin_qr.png\"}");
+                + "\"weixinQR\":\"https://app.server.example/YAChatManage/resources/uploads/user/7/weixin_qr.png\"}");
         myQRActivity activity = Robolectric.buildActivity(myQRActivity.class).setup().get();
         ImageView photo = activity.findViewById(R.id.iv_photo);
         ImageView qr1 = activity.findViewById(R.id.ivQR1);

@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.selrivo.MyUtil;
 
 public class NetConfigurationTest {
-    private static final String RES = "http://api.store.example:80/YAChatManage/resources/";
+    private static final String RES = "https://api.store.example/YAChatManage/resources/";
 
     @Test
     public void serverUrls() {
@@ -22,7 +22,7 @@ public class NetConfigurationTest {
         assertEquals(RES + "v/1.mp4", NetConfiguration.getMediaURL("v/1.mp4"));
         assertEquals(RES + "v/1.jpg", NetConfiguration.getVideoThumbnailURL("v/1.mp4", 0, 0));
         assertEquals("/sdcard/1.jpg", NetConfiguration.getLocalVideoThumbnail("/sdcard/1.mp4"));
-        assertEquals("http://api.store.example:80/YAChatManage/clientAPI/getAboutUs", NetConfiguration.getAbsoluteUrl(1, "getAboutUs"));
+        assertEquals("https://api.store.example/YAChatManage/clientAPI/getAboutUs", NetConfiguration.getAbsoluteUrl(1, "getAboutUs"));
     }
 
     @Test
