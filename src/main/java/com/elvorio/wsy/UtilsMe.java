@@ -433,7 +433,7 @@ public class UtilsMe {
             String[] lstBlockMenu = strBlockMenu.split(";");
 
             for (int i=0; i<lstBlockMenu.length; i++) {
-                if ((!lstBlockMenu[i].trim().equals("")) && strUrl.contains(lstBlockMenu[i].trim()))
+                if (MyUtil.isValid(lstBlockMenu[i]) && strUrl.contains(lstBlockMenu[i].trim()))
                     return true;
             }
         }
