@@ -27,27 +27,27 @@ public class UtilsMe {
     public static void setScreenW(Context context, int nW) {
         // Every setting in this class shares the "preference_wsy" file in private mode (0).
         // commit() writes to disk before returning, on the calling thread.
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = _pref.edit();
         editor.putInt("my_screen_w_", nW);
         editor.commit();
     }
 
     public static int getScreenW(Context context) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         // Returns 0 until a width has been stored.
         return _pref.getInt("my_screen_w_", 0);
     }
 
     public static void setScreenH(Context context, int nH) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = _pref.edit();
         editor.putInt("my_screen_h_", nH);
         editor.commit();
     }
 
     public static int getScreenH(Context context) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         return _pref.getInt("my_screen_h_", 0);
     }
 
@@ -78,7 +78,7 @@ public class UtilsMe {
         // example a stored value that is not an array, is caught before the write, so the saved
         // list stays unchanged.
         try {
-            SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+            SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
             String strJsonUserList = _pref.getString("_miantiimoshi_user_list", "[]");
             JSONArray jArrUser = (JSONArray)JSONArray.parse(strJsonUserList);
 
@@ -112,7 +112,7 @@ public class UtilsMe {
 
     public static boolean isSetMiantiFalseByUserIdx(Context context, long m_lIdx) {
         try {
-            String strJsonUserList = context.getSharedPreferences("preference_wsy", 0).
+            String strJsonUserList = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE).
                     getString("_miantiimoshi_user_list", "[]");
             JSONArray jArrUser = (JSONArray)JSONArray.parse(strJsonUserList);
             // An unreadable stored list counts as "not set" and gives false.
@@ -179,12 +179,12 @@ public class UtilsMe {
     }
 
     public static boolean isLogin(Context context) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         return _pref.getBoolean("user_is_login", false);
     }
 
     public static void setIsLogin(Context context, boolean bFlag) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = _pref.edit();
         editor.putBoolean("user_is_login", bFlag);
         editor.commit();
@@ -194,26 +194,26 @@ public class UtilsMe {
     * 平台消息
      */
     public static int getPinTaiMsgCount(Context context, long userId) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         // The key is per user: userId 12 reads "pingtai_msg_count12". The default is 0 when unset.
         return _pref.getInt("pingtai_msg_count" + userId, 0);
     }
 
     public static void setPinTaiMsgCount(Context context, long userId,int count) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = _pref.edit();
         editor.putInt("pingtai_msg_count" + userId,count);
         editor.commit();
     }
 
     public static String getPinTaiMsgContent(Context context, long userId) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         // The key is per user, like the count. The default is "".
         return _pref.getString("pingtai_msg_content" + userId, "");
     }
 
     public static void setPinTaiMsgContent(Context context, long userId,String content) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = _pref.edit();
         editor.putString("pingtai_msg_content" + userId,content);
         editor.commit();
@@ -317,27 +317,27 @@ public class UtilsMe {
     }
 
     public static void setPingtaiAdminIdx(Context context, long lIdx) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = _pref.edit();
         editor.putLong("pingtai_admin_idx", lIdx);
         editor.commit();
     }
 
     public static long getPingtaiAdminIdx(Context context) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         // The default is 0 when unset.
         return _pref.getLong("pingtai_admin_idx", 0);
     }
 
     public static void setPingtaiOldAdminIdx(Context context, long lPingtaiOldAdminIdx) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = _pref.edit();
         editor.putLong("pingtai_old_admin_idx", lPingtaiOldAdminIdx);
         editor.commit();
     }
 
     public static long getPingtaiOldAdminIdx(Context context) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         return _pref.getLong("pingtai_old_admin_idx", 0);
     }
 
@@ -345,14 +345,14 @@ public class UtilsMe {
      * 存储 APP 的数据 json
      */
     public static void setAppData(Context context, String strJsonAppData) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = _pref.edit();
         editor.putString("appdata_json_info", strJsonAppData);
         editor.commit();
     }
 
     public static String getAppData(Context context) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         // The default is "", not "{}", so callers must handle an empty string before parsing.
         return _pref.getString("appdata_json_info", "");
     }
@@ -360,7 +360,7 @@ public class UtilsMe {
     public static void setTabInfoJObj(Context context, String strInfo) {
         // A null argument keeps the previously stored value instead of clearing it.
         if (strInfo != null) {
-            SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+            SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = _pref.edit();
             editor.putString("tab_info_jsonobj_info", strInfo);
             editor.commit();
@@ -368,7 +368,7 @@ public class UtilsMe {
     }
 
     public static String getTabInfoJObj(Context context) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         // The default "{}" lets callers parse an empty object when nothing is stored.
         return _pref.getString("tab_info_jsonobj_info", "{}");
     }
@@ -378,14 +378,14 @@ public class UtilsMe {
      *  filePath：公告文件地址
      */
     public static void setGonggaoInfoJArr(Context context, String strInfoJson) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = _pref.edit();
         editor.putString("gonggao_info_json_info", strInfoJson);
         editor.commit();
     }
 
     public static String getGonggaoInfoJArr(Context context) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         // getGonggaoImgUrl reads this value as a JSON object with a "filePath" field.
         return _pref.getString("gonggao_info_json_info", "{}");
     }
@@ -416,14 +416,14 @@ public class UtilsMe {
     * 屏蔽页面的字符串，以 ; 分隔
      */
     public static void setBlockMenu(Context context, String strInfoJson) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = _pref.edit();
         editor.putString("block_menu_info_json_info", strInfoJson);
         editor.commit();
     }
 
     public static String getBlockMenu(Context context) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         return _pref.getString("block_menu_info_json_info", "{}");
     }
 
@@ -448,38 +448,38 @@ public class UtilsMe {
     * 发现页面是否显示小红点
      */
     public static void setXinpengyouBadge(Context context, int nCnt) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = _pref.edit();
         editor.putInt("xinpengyou_badge_cnt", nCnt);
         editor.commit();
     }
 
     public static int getXinpengyouBadge(Context context) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         return _pref.getInt("xinpengyou_badge_cnt", 0);
     }
 
     public static void setPengyouquanBadge(Context context, int nCnt) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = _pref.edit();
         editor.putInt("pengyouquan_badge_cnt", nCnt);
         editor.commit();
     }
 
     public static int getPengyouquanBadge(Context context) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         return _pref.getInt("pengyouquan_badge_cnt", 0);
     }
 
     public static void setFaxianBadge(Context context, int nCnt) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = _pref.edit();
         editor.putInt("faxian_badge_cnt", nCnt);
         editor.commit();
     }
 
     public static int getFaxianBadge(Context context) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         return _pref.getInt("faxian_badge_cnt", 0);
     }
 
@@ -487,27 +487,27 @@ public class UtilsMe {
      * 这里存储选择的语言
      */
     public static void setLanguage(Context context, String strInfo) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = _pref.edit();
         editor.putString("_app_language", strInfo);
         editor.commit();
     }
 
     public static String getLanguage(Context context) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         // The default is "zh" when no language has been chosen.
         return _pref.getString("_app_language", "zh");
     }
 
     public static void setSouyePageUrl(Context context, String strInfo) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = _pref.edit();
         editor.putString("souye_page_url", strInfo);
         editor.commit();
     }
 
     public static String getSouyePageUrl(Context context) {
-        SharedPreferences _pref = context.getSharedPreferences("preference_wsy", 0);
+        SharedPreferences _pref = context.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
         return _pref.getString("souye_page_url", "");
     }
 }
