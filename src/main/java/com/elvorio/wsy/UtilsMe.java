@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.io.File;
 
+import org.selrivo.ConfigInfo;
 import org.selrivo.MyUtil;
 
 public class UtilsMe {
@@ -313,7 +314,7 @@ public class UtilsMe {
         // The platform id is fixed at "41". kind and idx come from the caller, so (0, 9) gives
         // "...checkQRCodeUrl?platformId=41&kind=0&idx=9".
         return String.format("%scheckQRCodeUrl?platformId=%s&kind=%d&idx=%s",
-                "https://app.server.example/YAChatManage/clientAPI/", "41", nKind, lIdx + "");
+                "https://app.server.example/YAChatManage/clientAPI/", ConfigInfo.platformId, nKind, lIdx + "");
     }
 
     public static void setPingtaiAdminIdx(Context context, long lIdx) {
