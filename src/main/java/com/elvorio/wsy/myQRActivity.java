@@ -66,10 +66,7 @@ public class myQRActivity extends MyBaseActivity {
         if(MyUtil.isValid(myglobal.user.getWeixin())) {
             showImageByLoader(myglobal.user.getWeixinQR(), ivQR1, optionsBanner, 1);
         }
-        // This builds the same URL as UtilsMe.getQrcodeUrl(0, userIdx), so the two must stay in
-        // step.
-        showImageByLoader("https://app.server.example/YAChatManage/clientAPI/checkQRCodeUrl?platformId=41"
-                + "&kind=0&idx=" + myglobal.user.getUserIdx(), ivQR2, optionsBanner, 1);
+        showImageByLoader(UtilsMe.getQrcodeUrl(0, myglobal.user.getUserIdx()), ivQR2, optionsBanner, 1);
     }
 
 	@Override
